@@ -34,8 +34,7 @@ public class ActivateLicenseDocumentImpl extends XmlComplexContentImpl implement
         // interleave tree edits.
         synchronized (monitor()) {
             check_orphaned();
-            AssertionIDRequestType target = null;
-            target = (AssertionIDRequestType)get_store().find_element_user(ACTIVATE_LICENSE_QNAME, 0);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().find_element_user(ACTIVATE_LICENSE_QNAME, 0);
             if (target == null) {
                 return null;
             }
@@ -50,8 +49,7 @@ public class ActivateLicenseDocumentImpl extends XmlComplexContentImpl implement
 	public void setActivateLicense(AssertionIDRequestType activateLicense) {
         synchronized (monitor()) {
             check_orphaned();
-            AssertionIDRequestType target = null;
-            target = (AssertionIDRequestType)get_store().find_element_user(ACTIVATE_LICENSE_QNAME, 0);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().find_element_user(ACTIVATE_LICENSE_QNAME, 0);
             // The first existing ActivateLicense is reused. One is appended only when none exists,
             // so repeated set calls keep a single element.
             if (target == null) {
@@ -68,10 +66,9 @@ public class ActivateLicenseDocumentImpl extends XmlComplexContentImpl implement
 	public AssertionIDRequestType addNewActivateLicense() {
         synchronized (monitor()) {
             check_orphaned();
-            AssertionIDRequestType target = null;
             // This always appends. Calling it when an element exists leaves two, and get/set only
             // see index 0.
-            target = (AssertionIDRequestType)get_store().add_element_user(ACTIVATE_LICENSE_QNAME);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().add_element_user(ACTIVATE_LICENSE_QNAME);
             return target;
         }
     }

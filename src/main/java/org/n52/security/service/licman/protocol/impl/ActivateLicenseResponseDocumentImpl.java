@@ -32,8 +32,7 @@ public class ActivateLicenseResponseDocumentImpl extends XmlComplexContentImpl i
             // This fails if the object has been detached from its document, before the store is
             // touched.
             check_orphaned();
-            StatusCodeType target = null;
-            target = (StatusCodeType)get_store().find_element_user(ACTIVATE_LICENSE_RESPONSE_QNAME, 0);
+            StatusCodeType target = (StatusCodeType)get_store().find_element_user(ACTIVATE_LICENSE_RESPONSE_QNAME, 0);
             // An absent element yields null. The getter never creates one, so callers must handle
             // null.
             if (target == null) {
@@ -50,8 +49,7 @@ public class ActivateLicenseResponseDocumentImpl extends XmlComplexContentImpl i
 	public void setActivateLicenseResponse(StatusCodeType activateLicenseResponse) {
         synchronized (monitor()) {
             check_orphaned();
-            StatusCodeType target = null;
-            target = (StatusCodeType)get_store().find_element_user(ACTIVATE_LICENSE_RESPONSE_QNAME, 0);
+            StatusCodeType target = (StatusCodeType)get_store().find_element_user(ACTIVATE_LICENSE_RESPONSE_QNAME, 0);
             if (target == null) {
                 // This appends only when no response element exists. Otherwise the first one is
                 // overwritten in place.
@@ -68,10 +66,9 @@ public class ActivateLicenseResponseDocumentImpl extends XmlComplexContentImpl i
 	public StatusCodeType addNewActivateLicenseResponse() {
         synchronized (monitor()) {
             check_orphaned();
-            StatusCodeType target = null;
             // No check for an existing element is made, so a second call produces a second
             // ActivateLicenseResponse.
-            target = (StatusCodeType)get_store().add_element_user(ACTIVATE_LICENSE_RESPONSE_QNAME);
+            StatusCodeType target = (StatusCodeType)get_store().add_element_user(ACTIVATE_LICENSE_RESPONSE_QNAME);
             return target;
         }
     }

@@ -34,8 +34,7 @@ public class CreateLicenseDocumentImpl extends XmlComplexContentImpl implements 
             // This rejects use of an object already removed from its document, rather than reading
             // a stale store.
             check_orphaned();
-            CreateLicenseRequestType target = null;
-            target = (CreateLicenseRequestType)get_store().find_element_user(CREATE_LICENSE_QNAME, 0);
+            CreateLicenseRequestType target = (CreateLicenseRequestType)get_store().find_element_user(CREATE_LICENSE_QNAME, 0);
             // A missing CreateLicense returns null rather than an empty element.
             if (target == null) {
                 return null;
@@ -51,8 +50,7 @@ public class CreateLicenseDocumentImpl extends XmlComplexContentImpl implements 
     public void setCreateLicense(final CreateLicenseRequestType createLicense) {
         synchronized (monitor()) {
             check_orphaned();
-            CreateLicenseRequestType target = null;
-            target = (CreateLicenseRequestType)get_store().find_element_user(CREATE_LICENSE_QNAME, 0);
+            CreateLicenseRequestType target = (CreateLicenseRequestType)get_store().find_element_user(CREATE_LICENSE_QNAME, 0);
             // This reuses index 0 when present and appends otherwise, so at most one element
             // results from set alone.
             if (target == null) {
@@ -69,10 +67,9 @@ public class CreateLicenseDocumentImpl extends XmlComplexContentImpl implements 
     public CreateLicenseRequestType addNewCreateLicense() {
         synchronized (monitor()) {
             check_orphaned();
-            CreateLicenseRequestType target = null;
             // Unlike the setter, this appends even if CreateLicense is already present, leaving
             // duplicates that get/set ignore beyond index 0.
-            target = (CreateLicenseRequestType)get_store().add_element_user(CREATE_LICENSE_QNAME);
+            CreateLicenseRequestType target = (CreateLicenseRequestType)get_store().add_element_user(CREATE_LICENSE_QNAME);
             return target;
         }
     }

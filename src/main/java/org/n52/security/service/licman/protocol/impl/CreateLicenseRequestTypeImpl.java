@@ -33,8 +33,7 @@ public class CreateLicenseRequestTypeImpl extends XmlComplexContentImpl implemen
         synchronized (monitor()) {
             // This fails if this request has been detached from its document.
             check_orphaned();
-            LicenseType target = null;
-            target = (LicenseType)get_store().find_element_user(LICENSE_QNAME, 0);
+            LicenseType target = (LicenseType)get_store().find_element_user(LICENSE_QNAME, 0);
             // If no License child exists, null is returned and nothing is added.
             if (target == null) {
                 return null;
@@ -50,8 +49,7 @@ public class CreateLicenseRequestTypeImpl extends XmlComplexContentImpl implemen
     public void setLicense(LicenseType license) {
         synchronized (monitor()) {
             check_orphaned();
-            LicenseType target = null;
-            target = (LicenseType)get_store().find_element_user(LICENSE_QNAME, 0);
+            LicenseType target = (LicenseType)get_store().find_element_user(LICENSE_QNAME, 0);
             // The first License is overwritten in place. A new one is appended only when absent.
             if (target == null) {
                 target = (LicenseType)get_store().add_element_user(LICENSE_QNAME);
@@ -67,10 +65,9 @@ public class CreateLicenseRequestTypeImpl extends XmlComplexContentImpl implemen
     public LicenseType addNewLicense() {
         synchronized (monitor()) {
             check_orphaned();
-            LicenseType target = null;
             // This appends a further License even if one exists. Only the first is visible through
             // get/set.
-            target = (LicenseType)get_store().add_element_user(LICENSE_QNAME);
+            LicenseType target = (LicenseType)get_store().add_element_user(LICENSE_QNAME);
             return target;
         }
     }

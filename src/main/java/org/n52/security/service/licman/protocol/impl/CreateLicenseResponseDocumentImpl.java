@@ -36,8 +36,7 @@ public class CreateLicenseResponseDocumentImpl extends XmlComplexContentImpl imp
             // Accessing a detached object fails here instead of returning data from a store it no
             // longer belongs to.
             check_orphaned();
-            CreateLicenseResponseType target = null;
-            target = (CreateLicenseResponseType)get_store().find_element_user(CREATE_LICENSE_RESPONSE_QNAME, 0);
+            CreateLicenseResponseType target = (CreateLicenseResponseType)get_store().find_element_user(CREATE_LICENSE_RESPONSE_QNAME, 0);
             // An absent response element gives null. Callers must check before dereferencing.
             if (target == null) {
                 return null;
@@ -53,8 +52,7 @@ public class CreateLicenseResponseDocumentImpl extends XmlComplexContentImpl imp
     public void setCreateLicenseResponse(CreateLicenseResponseType createLicenseResponse) {
         synchronized (monitor()) {
             check_orphaned();
-            CreateLicenseResponseType target = null;
-            target = (CreateLicenseResponseType)get_store().find_element_user(CREATE_LICENSE_RESPONSE_QNAME, 0);
+            CreateLicenseResponseType target = (CreateLicenseResponseType)get_store().find_element_user(CREATE_LICENSE_RESPONSE_QNAME, 0);
             // This appends only if no element is found, keeping a single CreateLicenseResponse
             // when only set is used.
             if (target == null) {
@@ -71,9 +69,8 @@ public class CreateLicenseResponseDocumentImpl extends XmlComplexContentImpl imp
     public CreateLicenseResponseType addNewCreateLicenseResponse() {
         synchronized (monitor()) {
             check_orphaned();
-            CreateLicenseResponseType target = null;
             // This always adds a new element, so using it after set leaves two.
-            target = (CreateLicenseResponseType)get_store().add_element_user(CREATE_LICENSE_RESPONSE_QNAME);
+            CreateLicenseResponseType target = (CreateLicenseResponseType)get_store().add_element_user(CREATE_LICENSE_RESPONSE_QNAME);
             return target;
         }
     }

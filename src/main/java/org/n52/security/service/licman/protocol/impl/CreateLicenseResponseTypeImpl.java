@@ -33,8 +33,7 @@ public class CreateLicenseResponseTypeImpl extends XmlComplexContentImpl impleme
         synchronized (monitor()) {
             // This fails if the response type has been removed from its document.
             check_orphaned();
-            LicenseReferenceType target = null;
-            target = (LicenseReferenceType)get_store().find_element_user(LICENSE_REFERENCE_QNAME, 0);
+            LicenseReferenceType target = (LicenseReferenceType)get_store().find_element_user(LICENSE_REFERENCE_QNAME, 0);
             // No LicenseReference yields null, and the getter leaves the tree unchanged.
             if (target == null) {
                 return null;
@@ -50,8 +49,7 @@ public class CreateLicenseResponseTypeImpl extends XmlComplexContentImpl impleme
     public void setLicenseReference(LicenseReferenceType licenseReference) {
         synchronized (monitor()) {
             check_orphaned();
-            LicenseReferenceType target = null;
-            target = (LicenseReferenceType)get_store().find_element_user(LICENSE_REFERENCE_QNAME, 0);
+            LicenseReferenceType target = (LicenseReferenceType)get_store().find_element_user(LICENSE_REFERENCE_QNAME, 0);
             // Index 0 is overwritten if present, otherwise a single element is appended.
             if (target == null) {
                 target = (LicenseReferenceType)get_store().add_element_user(LICENSE_REFERENCE_QNAME);
@@ -67,10 +65,9 @@ public class CreateLicenseResponseTypeImpl extends XmlComplexContentImpl impleme
     public LicenseReferenceType addNewLicenseReference() {
         synchronized (monitor()) {
             check_orphaned();
-            LicenseReferenceType target = null;
             // This appends unconditionally. A second call, or a call after set, leaves several
             // LicenseReference elements, and get/set reach only the first.
-            target = (LicenseReferenceType)get_store().add_element_user(LICENSE_REFERENCE_QNAME);
+            LicenseReferenceType target = (LicenseReferenceType)get_store().add_element_user(LICENSE_REFERENCE_QNAME);
             return target;
         }
     }

@@ -35,8 +35,7 @@ public class DeactivateLicenseDocumentImpl extends XmlComplexContentImpl impleme
         synchronized (monitor()) {
             // This fails if the object was detached from its document.
             check_orphaned();
-            AssertionIDRequestType target = null;
-            target = (AssertionIDRequestType)get_store().find_element_user(DEACTIVATE_LICENSE_QNAME, 0);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().find_element_user(DEACTIVATE_LICENSE_QNAME, 0);
             // A missing element is reported as null, never created on read.
             if (target == null) {
                 return null;
@@ -52,8 +51,7 @@ public class DeactivateLicenseDocumentImpl extends XmlComplexContentImpl impleme
     public void setDeactivateLicense(AssertionIDRequestType deactivateLicense) {
         synchronized (monitor()) {
             check_orphaned();
-            AssertionIDRequestType target = null;
-            target = (AssertionIDRequestType)get_store().find_element_user(DEACTIVATE_LICENSE_QNAME, 0);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().find_element_user(DEACTIVATE_LICENSE_QNAME, 0);
             // An element is appended only when none exists, so the setter never produces a
             // duplicate.
             if (target == null) {
@@ -70,10 +68,9 @@ public class DeactivateLicenseDocumentImpl extends XmlComplexContentImpl impleme
     public AssertionIDRequestType addNewDeactivateLicense() {
         synchronized (monitor()) {
             check_orphaned();
-            AssertionIDRequestType target = null;
             // This appends even when DeactivateLicense already exists. Extra elements are
             // invisible to get/set, which use index 0.
-            target = (AssertionIDRequestType)get_store().add_element_user(DEACTIVATE_LICENSE_QNAME);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().add_element_user(DEACTIVATE_LICENSE_QNAME);
             return target;
         }
     }

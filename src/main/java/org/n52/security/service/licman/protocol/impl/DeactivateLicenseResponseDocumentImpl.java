@@ -34,8 +34,7 @@ public class DeactivateLicenseResponseDocumentImpl extends XmlComplexContentImpl
         synchronized (monitor()) {
             // This stops with an error if the object is no longer attached to its document.
             check_orphaned();
-            StatusCodeType target = null;
-            target = (StatusCodeType)get_store().find_element_user(DEACTIVATE_LICENSE_RESPONSE_QNAME, 0);
+            StatusCodeType target = (StatusCodeType)get_store().find_element_user(DEACTIVATE_LICENSE_RESPONSE_QNAME, 0);
             // An absent element returns null. Nothing is created as a side effect.
             if (target == null) {
                 return null;
@@ -51,8 +50,7 @@ public class DeactivateLicenseResponseDocumentImpl extends XmlComplexContentImpl
     public void setDeactivateLicenseResponse(StatusCodeType deactivateLicenseResponse) {
         synchronized (monitor()) {
             check_orphaned();
-            StatusCodeType target = null;
-            target = (StatusCodeType)get_store().find_element_user(DEACTIVATE_LICENSE_RESPONSE_QNAME, 0);
+            StatusCodeType target = (StatusCodeType)get_store().find_element_user(DEACTIVATE_LICENSE_RESPONSE_QNAME, 0);
             // The first element is overwritten when present. Otherwise one is appended, so set
             // keeps a single element.
             if (target == null) {
@@ -69,10 +67,9 @@ public class DeactivateLicenseResponseDocumentImpl extends XmlComplexContentImpl
     public StatusCodeType addNewDeactivateLicenseResponse() {
         synchronized (monitor()) {
             check_orphaned();
-            StatusCodeType target = null;
             // No existing element is checked for. Each call adds one more
             // DeactivateLicenseResponse.
-            target = (StatusCodeType)get_store().add_element_user(DEACTIVATE_LICENSE_RESPONSE_QNAME);
+            StatusCodeType target = (StatusCodeType)get_store().add_element_user(DEACTIVATE_LICENSE_RESPONSE_QNAME);
             return target;
         }
     }

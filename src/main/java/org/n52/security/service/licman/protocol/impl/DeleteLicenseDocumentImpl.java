@@ -34,8 +34,7 @@ public class DeleteLicenseDocumentImpl extends XmlComplexContentImpl implements 
         synchronized (monitor()) {
             // This fails if the object has been detached from its document.
             check_orphaned();
-            AssertionIDRequestType target = null;
-            target = (AssertionIDRequestType)get_store().find_element_user(DELETE_LICENSE_QNAME, 0);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().find_element_user(DELETE_LICENSE_QNAME, 0);
             // If DeleteLicense is absent, null is returned and the tree is not modified.
             if (target == null) {
                 return null;
@@ -51,8 +50,7 @@ public class DeleteLicenseDocumentImpl extends XmlComplexContentImpl implements 
     public void setDeleteLicense(AssertionIDRequestType deleteLicense) {
         synchronized (monitor()) {
             check_orphaned();
-            AssertionIDRequestType target = null;
-            target = (AssertionIDRequestType)get_store().find_element_user(DELETE_LICENSE_QNAME, 0);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().find_element_user(DELETE_LICENSE_QNAME, 0);
             // This reuses the first element or appends one when absent, so repeated set calls
             // never accumulate duplicates.
             if (target == null) {
@@ -69,10 +67,9 @@ public class DeleteLicenseDocumentImpl extends XmlComplexContentImpl implements 
     public AssertionIDRequestType addNewDeleteLicense() {
         synchronized (monitor()) {
             check_orphaned();
-            AssertionIDRequestType target = null;
             // This always appends, so calling it twice or after set leaves more than one
             // DeleteLicense.
-            target = (AssertionIDRequestType)get_store().add_element_user(DELETE_LICENSE_QNAME);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().add_element_user(DELETE_LICENSE_QNAME);
             return target;
         }
     }

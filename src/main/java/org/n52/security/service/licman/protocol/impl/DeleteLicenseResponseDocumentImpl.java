@@ -36,8 +36,7 @@ public class DeleteLicenseResponseDocumentImpl extends XmlComplexContentImpl imp
             // This fails on an object already removed from its document rather than reading stale
             // state.
             check_orphaned();
-            StatusCodeType target = null;
-            target = (StatusCodeType)get_store().find_element_user(DELETE_LICENSE_RESPONSE_QNAME, 0);
+            StatusCodeType target = (StatusCodeType)get_store().find_element_user(DELETE_LICENSE_RESPONSE_QNAME, 0);
             // A missing response element yields null.
             if (target == null) {
                 return null;
@@ -53,8 +52,7 @@ public class DeleteLicenseResponseDocumentImpl extends XmlComplexContentImpl imp
     public void setDeleteLicenseResponse(StatusCodeType deleteLicenseResponse) {
         synchronized (monitor()) {
             check_orphaned();
-            StatusCodeType target = null;
-            target = (StatusCodeType)get_store().find_element_user(DELETE_LICENSE_RESPONSE_QNAME, 0);
+            StatusCodeType target = (StatusCodeType)get_store().find_element_user(DELETE_LICENSE_RESPONSE_QNAME, 0);
             // This appends only when nothing is found, so set overwrites rather than duplicates.
             if (target == null) {
                 target = (StatusCodeType)get_store().add_element_user(DELETE_LICENSE_RESPONSE_QNAME);
@@ -70,9 +68,8 @@ public class DeleteLicenseResponseDocumentImpl extends XmlComplexContentImpl imp
     public StatusCodeType addNewDeleteLicenseResponse() {
         synchronized (monitor()) {
             check_orphaned();
-            StatusCodeType target = null;
             // This appends regardless of existing elements. Only index 0 is visible to get/set.
-            target = (StatusCodeType)get_store().add_element_user(DELETE_LICENSE_RESPONSE_QNAME);
+            StatusCodeType target = (StatusCodeType)get_store().add_element_user(DELETE_LICENSE_RESPONSE_QNAME);
             return target;
         }
     }

@@ -35,8 +35,7 @@ public class GetLicenseDocumentImpl extends XmlComplexContentImpl implements Get
         synchronized (monitor()) {
             // This fails if the object has been detached from its document.
             check_orphaned();
-            AssertionIDRequestType target = null;
-            target = (AssertionIDRequestType)get_store().find_element_user(GET_LICENSE_QNAME, 0);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().find_element_user(GET_LICENSE_QNAME, 0);
             // An absent GetLicense yields null. The getter never adds one.
             if (target == null) {
                 return null;
@@ -52,8 +51,7 @@ public class GetLicenseDocumentImpl extends XmlComplexContentImpl implements Get
     public void setGetLicense(AssertionIDRequestType getLicense) {
         synchronized (monitor()) {
             check_orphaned();
-            AssertionIDRequestType target = null;
-            target = (AssertionIDRequestType)get_store().find_element_user(GET_LICENSE_QNAME, 0);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().find_element_user(GET_LICENSE_QNAME, 0);
             // The first element is overwritten. One is appended only if none exists.
             if (target == null) {
                 target = (AssertionIDRequestType)get_store().add_element_user(GET_LICENSE_QNAME);
@@ -69,10 +67,9 @@ public class GetLicenseDocumentImpl extends XmlComplexContentImpl implements Get
     public AssertionIDRequestType addNewGetLicense() {
         synchronized (monitor()) {
             check_orphaned();
-            AssertionIDRequestType target = null;
             // This appends unconditionally, so a prior set or add leaves a second GetLicense that
             // get/set never reach.
-            target = (AssertionIDRequestType)get_store().add_element_user(GET_LICENSE_QNAME);
+            AssertionIDRequestType target = (AssertionIDRequestType)get_store().add_element_user(GET_LICENSE_QNAME);
             return target;
         }
     }

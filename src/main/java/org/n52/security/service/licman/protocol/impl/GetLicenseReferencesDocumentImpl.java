@@ -35,8 +35,7 @@ public class GetLicenseReferencesDocumentImpl extends XmlComplexContentImpl impl
         synchronized (monitor()) {
             // Access to an object removed from its document fails here before the store is read.
             check_orphaned();
-            GetLicenseReferencesRequestType target = null;
-            target = (GetLicenseReferencesRequestType)get_store().find_element_user(GET_LICENSE_REFERENCES_QNAME, 0);
+            GetLicenseReferencesRequestType target = (GetLicenseReferencesRequestType)get_store().find_element_user(GET_LICENSE_REFERENCES_QNAME, 0);
             // No GetLicenseReferences element means null is returned, and nothing is created.
             if (target == null) {
                 return null;
@@ -52,8 +51,7 @@ public class GetLicenseReferencesDocumentImpl extends XmlComplexContentImpl impl
     public void setGetLicenseReferences(GetLicenseReferencesRequestType getLicenseReferences) {
         synchronized (monitor()) {
             check_orphaned();
-            GetLicenseReferencesRequestType target = null;
-            target = (GetLicenseReferencesRequestType)get_store().find_element_user(GET_LICENSE_REFERENCES_QNAME, 0);
+            GetLicenseReferencesRequestType target = (GetLicenseReferencesRequestType)get_store().find_element_user(GET_LICENSE_REFERENCES_QNAME, 0);
             // This appends only when absent. Otherwise index 0 is overwritten, keeping a single
             // element under set.
             if (target == null) {
@@ -70,10 +68,9 @@ public class GetLicenseReferencesDocumentImpl extends XmlComplexContentImpl impl
     public GetLicenseReferencesRequestType addNewGetLicenseReferences() {
         synchronized (monitor()) {
             check_orphaned();
-            GetLicenseReferencesRequestType target = null;
             // Unlike set, this always appends, so calling it when one exists leaves two, and only
             // the first is seen by get/set.
-            target = (GetLicenseReferencesRequestType)get_store().add_element_user(GET_LICENSE_REFERENCES_QNAME);
+            GetLicenseReferencesRequestType target = (GetLicenseReferencesRequestType)get_store().add_element_user(GET_LICENSE_REFERENCES_QNAME);
             return target;
         }
     }

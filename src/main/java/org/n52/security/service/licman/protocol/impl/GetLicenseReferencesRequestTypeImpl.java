@@ -61,8 +61,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public AttributeQueryType getAttributeQueryArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			AttributeQueryType target = null;
-			target = (AttributeQueryType) get_store().find_element_user(
+			AttributeQueryType target = (AttributeQueryType) get_store().find_element_user(
 					ATTRIBUTEQUERY$0, i);
 			// A missing index comes back as null, and it is turned into IndexOutOfBoundsException
 			// here rather than returned. For example, with 2 elements, index 2 throws.
@@ -93,8 +92,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public void setAttributeQueryArray(int i, AttributeQueryType attributeQuery) {
 		synchronized (monitor()) {
 			check_orphaned();
-			AttributeQueryType target = null;
-			target = (AttributeQueryType) get_store().find_element_user(
+			AttributeQueryType target = (AttributeQueryType) get_store().find_element_user(
 					ATTRIBUTEQUERY$0, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -107,8 +105,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public AttributeQueryType insertNewAttributeQuery(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			AttributeQueryType target = null;
-			target = (AttributeQueryType) get_store().insert_element_user(
+			AttributeQueryType target = (AttributeQueryType) get_store().insert_element_user(
 					ATTRIBUTEQUERY$0, i);
 			return target;
 		}
@@ -118,8 +115,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public AttributeQueryType addNewAttributeQuery() {
 		synchronized (monitor()) {
 			check_orphaned();
-			AttributeQueryType target = null;
-			target = (AttributeQueryType) get_store().add_element_user(
+			AttributeQueryType target = (AttributeQueryType) get_store().add_element_user(
 					ATTRIBUTEQUERY$0);
 			return target;
 		}
@@ -152,8 +148,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public XACMLPolicyQueryType getXACMLPolicyQueryArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XACMLPolicyQueryType target = null;
-			target = (XACMLPolicyQueryType) get_store().find_element_user(
+			XACMLPolicyQueryType target = (XACMLPolicyQueryType) get_store().find_element_user(
 					XACMLPOLICYQUERY$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -184,8 +179,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 			XACMLPolicyQueryType xacmlPolicyQuery) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XACMLPolicyQueryType target = null;
-			target = (XACMLPolicyQueryType) get_store().find_element_user(
+			XACMLPolicyQueryType target = (XACMLPolicyQueryType) get_store().find_element_user(
 					XACMLPOLICYQUERY$2, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -198,8 +192,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public XACMLPolicyQueryType insertNewXACMLPolicyQuery(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			XACMLPolicyQueryType target = null;
-			target = (XACMLPolicyQueryType) get_store().insert_element_user(
+			XACMLPolicyQueryType target = (XACMLPolicyQueryType) get_store().insert_element_user(
 					XACMLPOLICYQUERY$2, i);
 			return target;
 		}
@@ -209,8 +202,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public XACMLPolicyQueryType addNewXACMLPolicyQuery() {
 		synchronized (monitor()) {
 			check_orphaned();
-			XACMLPolicyQueryType target = null;
-			target = (XACMLPolicyQueryType) get_store().add_element_user(
+			XACMLPolicyQueryType target = (XACMLPolicyQueryType) get_store().add_element_user(
 					XACMLPOLICYQUERY$2);
 			return target;
 		}
@@ -241,8 +233,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public SubjectQueryAbstractType getSubjectQueryArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SubjectQueryAbstractType target = null;
-			target = (SubjectQueryAbstractType) get_store().find_element_user(
+			SubjectQueryAbstractType target = (SubjectQueryAbstractType) get_store().find_element_user(
 					SUBJECTQUERY$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -272,8 +263,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 			SubjectQueryAbstractType subjectQuery) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SubjectQueryAbstractType target = null;
-			target = (SubjectQueryAbstractType) get_store().find_element_user(
+			SubjectQueryAbstractType target = (SubjectQueryAbstractType) get_store().find_element_user(
 					SUBJECTQUERY$4, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -286,8 +276,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public SubjectQueryAbstractType insertNewSubjectQuery(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			SubjectQueryAbstractType target = null;
-			target = (SubjectQueryAbstractType) get_store().insert_element_user(
+			SubjectQueryAbstractType target = (SubjectQueryAbstractType) get_store().insert_element_user(
 					SUBJECTQUERY$4, i);
 			return target;
 		}
@@ -297,8 +286,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public SubjectQueryAbstractType addNewSubjectQuery() {
 		synchronized (monitor()) {
 			check_orphaned();
-			SubjectQueryAbstractType target = null;
-			target = (SubjectQueryAbstractType) get_store().add_element_user(
+			SubjectQueryAbstractType target = (SubjectQueryAbstractType) get_store().add_element_user(
 					SUBJECTQUERY$4);
 			return target;
 		}
@@ -330,8 +318,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public AssertionIDRequestType getAssertionIDRequestArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			AssertionIDRequestType target = null;
-			target = (AssertionIDRequestType) get_store().find_element_user(
+			AssertionIDRequestType target = (AssertionIDRequestType) get_store().find_element_user(
 					ASSERTIONIDREQUEST$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -362,8 +349,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 			AssertionIDRequestType assertionIDRequest) {
 		synchronized (monitor()) {
 			check_orphaned();
-			AssertionIDRequestType target = null;
-			target = (AssertionIDRequestType) get_store().find_element_user(
+			AssertionIDRequestType target = (AssertionIDRequestType) get_store().find_element_user(
 					ASSERTIONIDREQUEST$6, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -376,8 +362,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public AssertionIDRequestType insertNewAssertionIDRequest(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			AssertionIDRequestType target = null;
-			target = (AssertionIDRequestType) get_store().insert_element_user(
+			AssertionIDRequestType target = (AssertionIDRequestType) get_store().insert_element_user(
 					ASSERTIONIDREQUEST$6, i);
 			return target;
 		}
@@ -387,8 +372,7 @@ public class GetLicenseReferencesRequestTypeImpl extends XmlComplexContentImpl i
 	public AssertionIDRequestType addNewAssertionIDRequest() {
 		synchronized (monitor()) {
 			check_orphaned();
-			AssertionIDRequestType target = null;
-			target = (AssertionIDRequestType) get_store().add_element_user(
+			AssertionIDRequestType target = (AssertionIDRequestType) get_store().add_element_user(
 					ASSERTIONIDREQUEST$6);
 			return target;
 		}

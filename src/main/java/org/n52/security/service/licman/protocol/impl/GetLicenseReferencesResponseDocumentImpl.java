@@ -26,8 +26,7 @@ public class GetLicenseReferencesResponseDocumentImpl extends XmlComplexContentI
 	public GetLicenseReferencesResponseType getGetLicenseReferencesResponse() {
 		synchronized (monitor()) {
 			check_orphaned();
-			GetLicenseReferencesResponseType target = null;
-			target = (GetLicenseReferencesResponseType) get_store()
+			GetLicenseReferencesResponseType target = (GetLicenseReferencesResponseType) get_store()
 					.find_element_user(GETLICENSEREFERENCESRESPONSE$0, 0);
 			if (target == null) {
 				return null;
@@ -41,8 +40,7 @@ public class GetLicenseReferencesResponseDocumentImpl extends XmlComplexContentI
 			GetLicenseReferencesResponseType getLicenseReferencesResponse) {
 		synchronized (monitor()) {
 			check_orphaned();
-			GetLicenseReferencesResponseType target = null;
-			target = (GetLicenseReferencesResponseType) get_store()
+			GetLicenseReferencesResponseType target = (GetLicenseReferencesResponseType) get_store()
 					.find_element_user(GETLICENSEREFERENCESRESPONSE$0, 0);
 			if (target == null) {
 				target = (GetLicenseReferencesResponseType) get_store()
@@ -56,8 +54,7 @@ public class GetLicenseReferencesResponseDocumentImpl extends XmlComplexContentI
 	public GetLicenseReferencesResponseType addNewGetLicenseReferencesResponse() {
 		synchronized (monitor()) {
 			check_orphaned();
-			GetLicenseReferencesResponseType target = null;
-			target = (GetLicenseReferencesResponseType) get_store()
+			GetLicenseReferencesResponseType target = (GetLicenseReferencesResponseType) get_store()
 					.add_element_user(GETLICENSEREFERENCESRESPONSE$0);
 			return target;
 		}

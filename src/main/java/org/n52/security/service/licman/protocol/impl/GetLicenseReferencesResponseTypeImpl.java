@@ -41,8 +41,7 @@ public class GetLicenseReferencesResponseTypeImpl extends XmlComplexContentImpl 
 	public LicenseReferenceType getLicenseReferenceArray(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			LicenseReferenceType target = null;
-			target = (LicenseReferenceType) get_store().find_element_user(
+			LicenseReferenceType target = (LicenseReferenceType) get_store().find_element_user(
 					LICENSEREFERENCE$0, i);
 			// A missing index comes back as null and is turned into IndexOutOfBoundsException.
 			// Valid indices run from 0 to sizeOfLicenseReferenceArray() - 1.
@@ -75,8 +74,7 @@ public class GetLicenseReferencesResponseTypeImpl extends XmlComplexContentImpl 
 			LicenseReferenceType licenseReference) {
 		synchronized (monitor()) {
 			check_orphaned();
-			LicenseReferenceType target = null;
-			target = (LicenseReferenceType) get_store().find_element_user(
+			LicenseReferenceType target = (LicenseReferenceType) get_store().find_element_user(
 					LICENSEREFERENCE$0, i);
 			if (target == null) {
 				throw new IndexOutOfBoundsException();
@@ -89,8 +87,7 @@ public class GetLicenseReferencesResponseTypeImpl extends XmlComplexContentImpl 
 	public LicenseReferenceType insertNewLicenseReference(int i) {
 		synchronized (monitor()) {
 			check_orphaned();
-			LicenseReferenceType target = null;
-			target = (LicenseReferenceType) get_store().insert_element_user(
+			LicenseReferenceType target = (LicenseReferenceType) get_store().insert_element_user(
 					LICENSEREFERENCE$0, i);
 			return target;
 		}
@@ -100,8 +97,7 @@ public class GetLicenseReferencesResponseTypeImpl extends XmlComplexContentImpl 
 	public LicenseReferenceType addNewLicenseReference() {
 		synchronized (monitor()) {
 			check_orphaned();
-			LicenseReferenceType target = null;
-			target = (LicenseReferenceType) get_store().add_element_user(
+			LicenseReferenceType target = (LicenseReferenceType) get_store().add_element_user(
 					LICENSEREFERENCE$0);
 			return target;
 		}

@@ -25,8 +25,7 @@ public class GetLicenseResponseDocumentImpl extends XmlComplexContentImpl implem
 	public GetLicenseResponseType getGetLicenseResponse() {
 		synchronized (monitor()) {
 			check_orphaned();
-			GetLicenseResponseType target = null;
-			target = (GetLicenseResponseType) get_store().find_element_user(
+			GetLicenseResponseType target = (GetLicenseResponseType) get_store().find_element_user(
 					GETLICENSERESPONSE$0, 0);
 			if (target == null) {
 				return null;
@@ -39,8 +38,7 @@ public class GetLicenseResponseDocumentImpl extends XmlComplexContentImpl implem
 	public void setGetLicenseResponse(GetLicenseResponseType getLicenseResponse) {
 		synchronized (monitor()) {
 			check_orphaned();
-			GetLicenseResponseType target = null;
-			target = (GetLicenseResponseType) get_store().find_element_user(
+			GetLicenseResponseType target = (GetLicenseResponseType) get_store().find_element_user(
 					GETLICENSERESPONSE$0, 0);
 			if (target == null) {
 				target = (GetLicenseResponseType) get_store()
@@ -54,8 +52,7 @@ public class GetLicenseResponseDocumentImpl extends XmlComplexContentImpl implem
 	public GetLicenseResponseType addNewGetLicenseResponse() {
 		synchronized (monitor()) {
 			check_orphaned();
-			GetLicenseResponseType target = null;
-			target = (GetLicenseResponseType) get_store().add_element_user(
+			GetLicenseResponseType target = (GetLicenseResponseType) get_store().add_element_user(
 					GETLICENSERESPONSE$0);
 			return target;
 		}

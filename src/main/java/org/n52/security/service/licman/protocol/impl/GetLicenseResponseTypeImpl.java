@@ -25,8 +25,7 @@ public class GetLicenseResponseTypeImpl extends XmlComplexContentImpl implements
 	public LicenseType getLicense() {
 		synchronized (monitor()) {
 			check_orphaned();
-			LicenseType target = null;
-			target = (LicenseType) get_store().find_element_user(LICENSE$0, 0);
+			LicenseType target = (LicenseType) get_store().find_element_user(LICENSE$0, 0);
 			if (target == null) {
 				return null;
 			}
@@ -47,8 +46,7 @@ public class GetLicenseResponseTypeImpl extends XmlComplexContentImpl implements
 	public void setLicense(LicenseType license) {
 		synchronized (monitor()) {
 			check_orphaned();
-			LicenseType target = null;
-			target = (LicenseType) get_store().find_element_user(LICENSE$0, 0);
+			LicenseType target = (LicenseType) get_store().find_element_user(LICENSE$0, 0);
 			if (target == null) {
 				target = (LicenseType) get_store().add_element_user(LICENSE$0);
 			}
@@ -60,8 +58,7 @@ public class GetLicenseResponseTypeImpl extends XmlComplexContentImpl implements
 	public LicenseType addNewLicense() {
 		synchronized (monitor()) {
 			check_orphaned();
-			LicenseType target = null;
-			target = (LicenseType) get_store().add_element_user(LICENSE$0);
+			LicenseType target = (LicenseType) get_store().add_element_user(LICENSE$0);
 			return target;
 		}
 	}
